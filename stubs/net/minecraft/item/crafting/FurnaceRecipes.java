@@ -1,0 +1,38 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host, not the real class.
+package net.minecraft.item.crafting;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+
+public class FurnaceRecipes {
+	private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
+	private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<>();
+	private final Map<ItemStack, Float> experienceList = new LinkedHashMap<>();
+
+	public static FurnaceRecipes func_77602_a() {
+		return INSTANCE;
+	}
+
+	public void func_151394_a(ItemStack input, ItemStack output, float experience) {
+		smeltingList.put(input, output);
+		experienceList.put(output, experience);
+	}
+
+	public ItemStack func_151395_a(ItemStack input) {
+		return find(smeltingList, input, ItemStack.field_190927_a);
+	}
+
+	public float func_151398_b(ItemStack output) {
+		return find(experienceList, output, 0f);
+	}
+
+	/** Stacks match by item and damage. */
+	private static <V> V find(Map<ItemStack, V> map, ItemStack stack, V otherwise) {
+		for (Map.Entry<ItemStack, V> entry : map.entrySet())
+			if (entry.getKey().func_77973_b() == stack.func_77973_b() && entry.getKey().func_77952_i() == stack.func_77952_i())
+				return entry.getValue();
+		return otherwise;
+	}
+}

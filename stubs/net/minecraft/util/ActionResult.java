@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft 1.12.2 / Forge host, not the real class.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final T result;
+
+	public ActionResult(EnumActionResult type, T result) {
+		this.result = result;
+	}
+
+	public T func_188398_b() {
+		return result;
+	}
+}
