@@ -4,6 +4,8 @@ package net.minecraft.item;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
 import net.minecraft.creativetab.CreativeTabs;
@@ -18,6 +20,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = new RegistryNamespaced<>();
+	private static final Map<String, Properties> LANGUAGES = new HashMap<>();
 	protected int field_77777_bU = 64;
 	private int maxDamage;
 	private String unlocalizedName;
@@ -53,15 +56,19 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** The name from the en_us.lang of the item's namespace, or the key when it has none. */
 	public String func_77653_i(ItemStack stack) {
 		String key = "item." + unlocalizedName + ".name";
+		return LANGUAGES.computeIfAbsent(getRegistryName() == null ? "minecraft" : getRegistryName().func_110624_b(), Item::readLanguage)
+				.getProperty(key, key);
+	}
+
+	private static Properties readLanguage(String namespace) {
 		Properties lang = new Properties();
-		String namespace = getRegistryName() == null ? "minecraft" : getRegistryName().func_110624_b();
 		try (InputStream in = Item.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.lang")) {
 			if (in != null)
 				lang.load(in);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return lang.getProperty(key, key);
+		return lang;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
