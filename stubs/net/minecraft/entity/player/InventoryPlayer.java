@@ -28,12 +28,14 @@ public class InventoryPlayer {
 					stack.func_190918_g(moved);
 				}
 			}
-		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++)
+		if (stack.func_190926_b())
+			return true;
+		for (int i = 0; i < field_70462_a.size(); i++)
 			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, new ItemStack(stack.func_77973_b(), stack.func_190916_E()));
-				stack.func_190920_e(0);
+				field_70462_a.set(i, stack);
+				return true;
 			}
-		return stack.func_190926_b();
+		return false;
 	}
 
 	/** Removes up to removeCount of the item (every one when it is 0 or less) of any damage when meta is -1; returns how many. */
