@@ -8,6 +8,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
@@ -20,6 +21,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
@@ -84,10 +86,18 @@ public class Main {
 				player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, new ItemStack(item(args[++i]), Integer.parseInt(args[++i])));
 				break;
 			case "use":
-				// Right-click in the air; an item on cooldown does nothing.
+				// Right-click in the air, first by the client on its own copy of the worn and held items, then by the
+				// server; an item on cooldown does nothing.
 				ItemStack held = player.func_184586_b(EnumHand.MAIN_HAND);
-				if (!held.func_190926_b() && !player.func_184811_cZ().func_185141_a(held.func_77973_b()))
+				if (!held.func_190926_b() && !player.func_184811_cZ().func_185141_a(held.func_77973_b())) {
+					EntityPlayer client = new EntityPlayer(new World(true)) {
+					};
+					ItemStack boots = player.field_71071_by.field_70460_b.get(0);
+					client.field_71071_by.field_70460_b.set(0, new ItemStack(boots.func_77973_b(), boots.func_190916_E()));
+					client.field_71071_by.field_70462_a.set(client.field_71071_by.field_70461_c, new ItemStack(held.func_77973_b(), held.func_190916_E()));
+					held.func_77973_b().func_77659_a(client.field_70170_p, client, EnumHand.MAIN_HAND);
 					held.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
+				}
 				break;
 			case "key":
 				KeyBinding.func_74507_a(Keyboard.KEY_B);

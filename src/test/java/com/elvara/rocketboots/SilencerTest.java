@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.elvara.rocketboots.item.ItemSilencer;
 
+import java.util.Collections;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.EnumHand;
 
@@ -19,7 +21,7 @@ class SilencerTest extends ModTestBase {
 		assertEquals(2, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
 		assertEquals(100, player.func_184811_cZ().ticksLeft(ItemSilencer.block));
 		assertTrue(Minecraft.SHOWN.contains("chat: Silencing for 10 minutes"));
-		assertTrue(Minecraft.SHOWN.contains("item activation: Silencer"));
+		assertEquals(1, Collections.frequency(Minecraft.SHOWN, "item activation: Silencer"), "shown by the client's run alone");
 		play("sneak", "tick", "1");
 		assertTrue(Minecraft.SHOWN.contains("sound rocketboots:rocketboost volume 0.0 at 0.0, 64.0, 0.0"));
 	}

@@ -34,13 +34,14 @@ class WornBootsTest extends ModTestBase {
 	}
 
 	@Test
-	void boostCostsTwoWithEfficiencyOneAndNothingAtNight() {
+	void boostCostsTwoWithEfficiencyOneAndThreeAtNight() {
 		play("wear", "enchant", "sneak", "tick", "1");
 		assertTrue(Minecraft.SHOWN.contains("action bar: Solar Height Boosting! Uses double energy now."));
 		assertEquals(2, boots().func_77952_i());
 		newPlayer();
-		play("wear", "night", "sneak", "tick", "1");
-		assertEquals(0, boots().func_77952_i());
+		play("wear", "enchant", "night", "sneak", "tick", "1");
+		assertTrue(Minecraft.SHOWN.contains("action bar: Extra Height Boosting! Uses triple energy now."));
+		assertEquals(3, boots().func_77952_i());
 	}
 
 	@Test

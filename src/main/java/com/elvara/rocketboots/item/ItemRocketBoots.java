@@ -55,11 +55,11 @@ public class ItemRocketBoots extends ElementsRocketbootsMod.ModElement {
 				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 					@Override
 					public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-						// The int casts truncate toward zero, so a position of -0.5 becomes 0, not
-						// -1.
-						int x = (int) entity.field_70165_t;
-						int y = (int) entity.field_70163_u;
-						int z = (int) entity.field_70161_v;
+						// Rounded down to the block the player stands in, so a position of -0.5
+						// becomes -1, not 0.
+						int x = (int) Math.floor(entity.field_70165_t);
+						int y = (int) Math.floor(entity.field_70163_u);
+						int z = (int) Math.floor(entity.field_70161_v);
 						{
 							// The keys must match the names ProcedureRbon looks up. A missing
 							// value makes it log and skip the whole tick.

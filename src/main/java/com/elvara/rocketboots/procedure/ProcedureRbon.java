@@ -152,8 +152,7 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x, (double) (y - 2), z - 1, (int) 2, (double) 0, 1, (double) 0, (double) 1);
 			if (world instanceof WorldServer)
 				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x, (double) (y - 2), z + 1, (int) 2, (double) 0, 1, (double) 0, (double) 1);
-			// The cost is charged only when world.func_72935_r() holds: 2 with the level-1
-			// enchantment, otherwise 3.
+			// By day the cost is 2 with the level-1 enchantment, otherwise 3; at night it is 3.
 			if (world.func_72935_r()) {
 				if (1 == EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack)) {
 					{
@@ -172,6 +171,14 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
+					}
+				}
+			} else {
+				{
+					ItemStack _ist = (itemstack);
+					if (_ist.func_96631_a((int) (3), new Random(), (EntityPlayerMP) null)) {
+						_ist.func_190918_g(1);
+						_ist.func_77964_b(0);
 					}
 				}
 			}

@@ -60,9 +60,9 @@ public class ProcedureSilencerrc extends ElementsRocketbootsMod.ModElement {
 						null);
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("Silencing for 10 minutes"), (false));
-				// This uses the client Minecraft instance, so this path must run on the client
-				// side.
-				Minecraft.func_71410_x().field_71460_t.func_190565_a(itemstack);
+				// This uses the client Minecraft instance, so only the client side runs it.
+				if (entity.field_70170_p.field_72995_K)
+					Minecraft.func_71410_x().field_71460_t.func_190565_a(itemstack);
 			}
 		}
 	}

@@ -158,8 +158,8 @@ public class RbonProcedure extends RocketbootsModElements.ModElement {
 			if (world instanceof ServerWorld) {
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y - (double) 2, z + (double) 1, (int) 2, 0, 1, 0, 1);
 			}
-			// Boost energy is drawn only in daytime: 2 per tick with Solar Power level 1,
-			// otherwise 3. When the stack breaks, one item is removed and damage resets to 0.
+			// Boost energy is 2 per tick in daytime with Solar Power level 1, otherwise 3. When
+			// the stack breaks, one item is removed and damage resets to 0.
 			if (((world.func_201672_e().func_72935_r()) == (boolean) true)) {
 				if ((1 == EnchantmentHelper.func_77506_a(SolarPowerEnchantment.enchantment, (itemstack)))) {
 					ItemStack _ist = (itemstack);
@@ -173,6 +173,12 @@ public class RbonProcedure extends RocketbootsModElements.ModElement {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
+				}
+			} else {
+				ItemStack _ist = (itemstack);
+				if (_ist.func_96631_a(3, new Random(), null)) {
+					_ist.func_190918_g(1);
+					_ist.func_196085_b(0);
 				}
 			}
 		} else {
@@ -197,9 +203,9 @@ public class RbonProcedure extends RocketbootsModElements.ModElement {
 							(float) 5, (float) 1, false);
 			}
 			// Ground within six blocks below: hover instead of descending
-			if ((((((world.func_180495_p(new BlockPos((int) x, (int) (y - 6), (int) z))).func_177230_c()) == Blocks.field_150350_a.func_176223_P()
+			if ((((((world.func_180495_p(new BlockPos(x, y - 6, z))).func_177230_c()) == Blocks.field_150350_a.func_176223_P()
 					.func_177230_c())
-					|| (((world.func_180495_p(new BlockPos((int) x, (int) (y - 6), (int) z))).func_177230_c()) == Blocks.field_201941_jj.func_176223_P()
+					|| (((world.func_180495_p(new BlockPos(x, y - 6, z))).func_177230_c()) == Blocks.field_201941_jj.func_176223_P()
 							.func_177230_c()))) == (boolean) false) {
 				// Both effects are reapplied every tick with short durations of 5 and 30 ticks.
 				// They lapse soon after the ground check stops matching.
@@ -231,9 +237,9 @@ public class RbonProcedure extends RocketbootsModElements.ModElement {
 				if ((itemstack).func_77952_i() <= (double) 9500) {
 					// If the block seven down is one of the two blocks, only the descending
 					// message appears. No effect or cost is applied in this branch.
-					if ((((((world.func_180495_p(new BlockPos((int) x, (int) (y - 7), (int) z))).func_177230_c()) == Blocks.field_150350_a
+					if ((((((world.func_180495_p(new BlockPos(x, y - 7, z))).func_177230_c()) == Blocks.field_150350_a
 							.func_176223_P().func_177230_c())
-							|| (((world.func_180495_p(new BlockPos((int) x, (int) (y - 7), (int) z))).func_177230_c()) == Blocks.field_201941_jj
+							|| (((world.func_180495_p(new BlockPos(x, y - 7, z))).func_177230_c()) == Blocks.field_201941_jj
 									.func_176223_P().func_177230_c()))) == (boolean) true) {
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
 							((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Auto-descending...")), (true));

@@ -45,7 +45,7 @@ public class SilencerRightClickedInAirProcedure extends RocketbootsModElements.M
 			}
 			((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
 					.func_200302_a(new StringTextComponent("\u00A74 Silenced Rocket Boots"));
-			if (entity instanceof PlayerEntity) {
+			if (entity instanceof PlayerEntity && entity.field_70170_p.field_72995_K) {
 				Minecraft.func_71410_x().field_71460_t.func_190565_a(itemstack);
 			}
 			((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_196082_o()
