@@ -12,7 +12,7 @@ public class Minecraft {
 	/** Stand-in's own: each line the game showed or played (messages, sounds, particles, ...), in order. */
 	public static final List<String> SHOWN = new ArrayList<>();
 	public final EntityRenderer field_71460_t = new EntityRenderer();
-	/** The player; in the stand-in one object is the player on both the client and the server. */
+	/** The player; in the stand-in one object is the player on both the client and the server (Main's `use` alone right-clicks on a client copy). */
 	public EntityPlayer field_71439_g;
 	/** The open screen (a GuiScreen in the game); null when none is open. */
 	public Object field_71462_r;
