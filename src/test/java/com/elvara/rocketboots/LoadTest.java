@@ -34,8 +34,8 @@ class LoadTest extends ModTestBase {
 				ProcedureSilencerrc.class),
 				RocketbootsMod.instance.elements.getElements().stream().map(Object::getClass).collect(Collectors.toList()));
 		assertNotNull(ItemRocketBoots.boots);
-		assertNotNull(ItemSilencer.block);
-		assertNotNull(ItemRefinedIronIngot.block);
+		assertNotNull(ItemSilencer.item);
+		assertNotNull(ItemRefinedIronIngot.item);
 		assertNull(ItemRocketBoots.helmet);
 		assertNull(ItemRocketBoots.body);
 		assertNull(ItemRocketBoots.legs);
@@ -47,11 +47,11 @@ class LoadTest extends ModTestBase {
 		assertEquals("item_search.png", TabRocketBootsTab.tab.func_78015_f());
 		NonNullList<ItemStack> items = NonNullList.func_191196_a();
 		TabRocketBootsTab.tab.func_78018_a(items);
-		assertEquals(Arrays.asList(ItemRocketBoots.boots, ItemRefinedIronIngot.block, ItemSilencer.block),
+		assertEquals(Arrays.asList(ItemRocketBoots.boots, ItemRefinedIronIngot.item, ItemSilencer.item),
 				items.stream().map(ItemStack::func_77973_b).collect(Collectors.toList()));
 
 		assertEquals("rocketboots:rocket_bootsboots#inventory", ModelLoader.MODELS.get(ItemRocketBoots.boots).get(0).toString());
-		for (Item item : Arrays.asList(ItemRocketBoots.boots, ItemRefinedIronIngot.block, ItemSilencer.block))
+		for (Item item : Arrays.asList(ItemRocketBoots.boots, ItemRefinedIronIngot.item, ItemSilencer.item))
 			assertNotNull(getClass().getResource("/assets/rocketboots/models/item/" + item.getRegistryName().func_110623_a() + ".json"));
 	}
 }

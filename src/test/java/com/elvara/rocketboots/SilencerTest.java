@@ -19,7 +19,7 @@ class SilencerTest extends ModTestBase {
 		assertEquals("§4Silenced Rocket Boots", boots().func_82833_r());
 		assertEquals(12000, boots().func_77978_p().func_74769_h("SilencedTimer"));
 		assertEquals(2, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
-		assertEquals(100, player.func_184811_cZ().ticksLeft(ItemSilencer.block));
+		assertEquals(100, player.func_184811_cZ().ticksLeft(ItemSilencer.item));
 		assertTrue(Minecraft.SHOWN.contains("chat: Silencing for 10 minutes"));
 		assertEquals(1, Collections.frequency(Minecraft.SHOWN, "item activation: Silencer"), "shown by the client's run alone");
 		play("sneak", "tick", "1");
@@ -30,7 +30,7 @@ class SilencerTest extends ModTestBase {
 	void withoutBootsWornNothingChanges() {
 		play("hold", "silencer", "3", "use");
 		assertEquals(3, player.func_184586_b(EnumHand.MAIN_HAND).func_190916_E());
-		assertEquals(0, player.func_184811_cZ().ticksLeft(ItemSilencer.block));
+		assertEquals(0, player.func_184811_cZ().ticksLeft(ItemSilencer.item));
 		assertTrue(Minecraft.SHOWN.isEmpty());
 	}
 }

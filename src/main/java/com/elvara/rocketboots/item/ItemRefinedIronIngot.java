@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsRocketbootsMod.ModElement.Tag
 public class ItemRefinedIronIngot extends ElementsRocketbootsMod.ModElement {
 	@GameRegistry.ObjectHolder("rocketboots:refined_iron_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRefinedIronIngot(ElementsRocketbootsMod instance) {
 		super(instance, 477);
@@ -28,7 +28,7 @@ public class ItemRefinedIronIngot extends ElementsRocketbootsMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("rocketboots:refined_iron_ingot", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("rocketboots:refined_iron_ingot", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

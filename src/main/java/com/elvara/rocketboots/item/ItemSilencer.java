@@ -23,7 +23,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @ElementsRocketbootsMod.ModElement.Tag
 public class ItemSilencer extends ElementsRocketbootsMod.ModElement {
 	@GameRegistry.ObjectHolder("rocketboots:silencer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemSilencer(ElementsRocketbootsMod instance) {
 		super(instance, 488);
@@ -37,7 +37,7 @@ public class ItemSilencer extends ElementsRocketbootsMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("rocketboots:silencer", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("rocketboots:silencer", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

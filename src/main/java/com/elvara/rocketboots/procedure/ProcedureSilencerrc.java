@@ -39,7 +39,7 @@ public class ProcedureSilencerrc extends ElementsRocketbootsMod.ModElement {
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(ItemRocketBoots.boots, (int) (1)).func_77973_b()) {
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSilencer.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemSilencer.item, (int) (1));
 				_setstack.func_190920_e((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
@@ -56,7 +56,7 @@ public class ProcedureSilencerrc extends ElementsRocketbootsMod.ModElement {
 				_stack.func_77978_p().func_74780_a("SilencedTimer", (double) 12000);
 			}
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSilencer.block, (int) (1)).func_77973_b(), -1, (int) 2,
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSilencer.item, (int) (1)).func_77973_b(), -1, (int) 2,
 						null);
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("Silencing for 10 minutes"), (false));
