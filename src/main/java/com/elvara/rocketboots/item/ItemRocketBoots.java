@@ -63,14 +63,14 @@ public class ItemRocketBoots extends ElementsRocketbootsMod.ModElement {
 						{
 							// The keys must match the names ProcedureRbon looks up. A missing
 							// value makes it log and skip the whole tick.
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							$_dependencies.put("itemstack", itemstack);
-							$_dependencies.put("x", x);
-							$_dependencies.put("y", y);
-							$_dependencies.put("z", z);
-							$_dependencies.put("world", world);
-							ProcedureRbon.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							dependencies.put("itemstack", itemstack);
+							dependencies.put("x", x);
+							dependencies.put("y", y);
+							dependencies.put("z", z);
+							dependencies.put("world", world);
+							ProcedureRbon.executeProcedure(dependencies);
 						}
 					}
 				}.func_77655_b("rocket_bootsboots").setRegistryName("rocket_bootsboots")

@@ -56,9 +56,9 @@ public class KeyBindingSpeedBlast extends ElementsRocketbootsMod.ModElement {
 		public IMessage onMessage(KeyBindingPressedMessage message, MessageContext context) {
 			EntityPlayerMP entity = context.getServerHandler().field_147369_b;
 			entity.func_71121_q().func_152344_a(() -> {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureSpeedBlastOnKeyPressed.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureSpeedBlastOnKeyPressed.executeProcedure(dependencies);
 			});
 			return null;
 		}
