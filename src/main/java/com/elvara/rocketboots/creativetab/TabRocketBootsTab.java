@@ -22,7 +22,7 @@ public class TabRocketBootsTab extends ElementsRocketbootsMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemRocketBoots.boots, (int) (1));
+				return new ItemStack(ItemRocketBoots.boots, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -48,7 +48,7 @@ public class ItemRocketBoots extends ElementsRocketbootsMod.ModElement {
 		// 10400 maximum damage. The four armour values are per slot; enchantability is 25.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("ROCKET_BOOTS", "rocketboots:bronzearmor_",
 				800, new int[]{2, 5, 6, 2}, 25,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// The item is created through a supplier, so TabRocketBootsTab.tab is read when the
 		// supplier runs, not now.
 		elements.items.add(

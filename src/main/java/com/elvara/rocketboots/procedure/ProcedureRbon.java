@@ -89,9 +89,9 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 		if (entity.getEntityData().func_74767_n("refill")) {
 			{
 				ItemStack _itemstack = itemstack;
-				_itemstack.func_77964_b((int) (itemstack.func_77952_i() - 1000));
+				_itemstack.func_77964_b(itemstack.func_77952_i() - 1000);
 			}
-			entity.getEntityData().func_74757_a("refill", (boolean) (false));
+			entity.getEntityData().func_74757_a("refill", false);
 		}
 		// Grants every remaining criterion of flying_sure_is_fun on the first server-side tick.
 		// After that the completed check skips this block.
@@ -108,17 +108,17 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("SilencedTimer") : -1) >= 1) {
 				// A timer of 1 or more means silenced, so 0 is passed instead of 5 for the same
 				// sound.
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocketboost")),
-						SoundCategory.NEUTRAL, (float) 0, (float) 1);
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocketboost")),
+						SoundCategory.NEUTRAL, 0, 1);
 			} else {
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocketboost")),
-						SoundCategory.NEUTRAL, (float) 5, (float) 1);
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocketboost")),
+						SoundCategory.NEUTRAL, 5, 1);
 			}
 			// These fields are overwritten every tick of this branch, not added to. Any earlier
 			// values are discarded.
-			entity.field_70159_w = (double) 0;
-			entity.field_70181_x = (double) 0.5;
-			entity.field_70179_y = (double) 0;
+			entity.field_70159_w = 0;
+			entity.field_70181_x = 0.5;
+			entity.field_70179_y = 0;
 			// Above 9500 only the burn warning shows; the boost messages are skipped.
 			if (itemstack.func_77952_i() <= 9500) {
 				if (world.func_72935_r()) {
@@ -127,31 +127,31 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 					if (1 == EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack)) {
 						if (entity instanceof EntityPlayer && !world.field_72995_K)
 							((EntityPlayer) entity).func_146105_b(
-									new TextComponentString("Solar Height Boosting! Uses double energy now."), (true));
+									new TextComponentString("Solar Height Boosting! Uses double energy now."), true);
 					} else {
 						if (entity instanceof EntityPlayer && !world.field_72995_K)
 							((EntityPlayer) entity).func_146105_b(
-									new TextComponentString("Extra Height Boosting! Uses triple energy now."), (true));
+									new TextComponentString("Extra Height Boosting! Uses triple energy now."), true);
 					}
 				} else {
 					if (entity instanceof EntityPlayer && !world.field_72995_K)
 						((EntityPlayer) entity)
-								.func_146105_b(new TextComponentString("Extra Height Boosting! Uses triple energy now."), (true));
+								.func_146105_b(new TextComponentString("Extra Height Boosting! Uses triple energy now."), true);
 				}
 			} else {
 				if (entity instanceof EntityPlayer && !world.field_72995_K)
-					((EntityPlayer) entity).func_146105_b(new TextComponentString("Rocket Boots About To Burn!"), (true));
+					((EntityPlayer) entity).func_146105_b(new TextComponentString("Rocket Boots About To Burn!"), true);
 			}
 			// Four bursts, one block out on each horizontal side and two below the feet. They only
 			// spawn when the world is a WorldServer.
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x + 1, (double) (y - 2), z, (int) 2, (double) 0, 1, (double) 0, (double) 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x + 1, y - 2, z, 2, 0, 1, 0, 1);
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x - 1, (double) (y - 2), z, (int) 2, (double) 0, 1, (double) 0, (double) 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x - 1, y - 2, z, 2, 0, 1, 0, 1);
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x, (double) (y - 2), z - 1, (int) 2, (double) 0, 1, (double) 0, (double) 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x, y - 2, z - 1, 2, 0, 1, 0, 1);
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x, (double) (y - 2), z + 1, (int) 2, (double) 0, 1, (double) 0, (double) 1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.LAVA, x, y - 2, z + 1, 2, 0, 1, 0, 1);
 			// By day the cost is 2 with the level-1 enchantment, otherwise 3; at night it is 3.
 			if (world.func_72935_r()) {
 				if (1 == EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack)) {
@@ -159,7 +159,7 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 						ItemStack _ist = (itemstack);
 						// When the call returns true, one item is removed from the stack and its
 						// value is reset to 0. A new Random is made on every call.
-						if (_ist.func_96631_a((int) (2), new Random(), (EntityPlayerMP) null)) {
+						if (_ist.func_96631_a(2, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -167,7 +167,7 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 				} else {
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (3), new Random(), (EntityPlayerMP) null)) {
+						if (_ist.func_96631_a(3, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -176,7 +176,7 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 			} else {
 				{
 					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a((int) (3), new Random(), (EntityPlayerMP) null)) {
+					if (_ist.func_96631_a(3, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_77964_b(0);
 					}
@@ -184,47 +184,47 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 			}
 		} else {
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("SilencedTimer") : -1) >= 1) {
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocket")),
-						SoundCategory.NEUTRAL, (float) 0, (float) 1);
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocket")),
+						SoundCategory.NEUTRAL, 0, 1);
 			} else {
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocket")),
-						SoundCategory.NEUTRAL, (float) 5, (float) 1);
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("rocketboots:rocket")),
+						SoundCategory.NEUTRAL, 5, 1);
 			}
 			if ((world.func_180495_p(new BlockPos(x, y - 6, z)).func_177230_c() != Blocks.field_150350_a.func_176223_P().func_177230_c())
 					&& (world.func_180495_p(new BlockPos(x, y - 6, z)).func_177230_c() != Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 				// Effect lengths are in ticks: 5, and 30 (1.5 s). They are reapplied on every tick
 				// of this branch.
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188424_y, (int) 5, (int) 0, (false), (false)));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_188424_y, 5, 0, false, false));
 				// This is the same effect the speed check below looks for. So this branch also
 				// triggers the quadruple cost in the same tick.
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 30, (int) 0, (false), (false)));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 30, 0, false, false));
 				{
 					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a((int) (1), new Random(), (EntityPlayerMP) null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_77964_b(0);
 					}
 				}
 				if (world instanceof WorldServer)
-					((WorldServer) world).func_175739_a(EnumParticleTypes.SPIT, x, (double) (y - 2), z, (int) 10, (double) 0, 1, (double) 0, (double) 0.1);
+					((WorldServer) world).func_175739_a(EnumParticleTypes.SPIT, x, y - 2, z, 10, 0, 1, 0, 0.1);
 				if (itemstack.func_77952_i() <= 9500) {
 					if (entity instanceof EntityPlayer && !world.field_72995_K)
-						((EntityPlayer) entity).func_146105_b(new TextComponentString("Ground hovering..."), (true));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("Ground hovering..."), true);
 				} else {
 					if (entity instanceof EntityPlayer && !world.field_72995_K)
-						((EntityPlayer) entity).func_146105_b(new TextComponentString("Rocket Boots About To Burn!"), (true));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("Rocket Boots About To Burn!"), true);
 				}
 			} else if (itemstack.func_77952_i() <= 9500) {
 				if ((world.func_180495_p(new BlockPos(x, y - 7, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
 						|| (world.func_180495_p(new BlockPos(x, y - 7, z)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 					if (entity instanceof EntityPlayer && !world.field_72995_K)
-						((EntityPlayer) entity).func_146105_b(new TextComponentString("Auto-descending..."), (true));
+						((EntityPlayer) entity).func_146105_b(new TextComponentString("Auto-descending..."), true);
 				}
 			} else {
 				if (entity instanceof EntityPlayer && !world.field_72995_K)
-					((EntityPlayer) entity).func_146105_b(new TextComponentString("Rocket Boots About To Burn!"), (true));
+					((EntityPlayer) entity).func_146105_b(new TextComponentString("Rocket Boots About To Burn!"), true);
 			}
 		}
 		// Any active MobEffects.field_76424_c instance counts, whatever its level or source. It
@@ -241,12 +241,12 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 			}
 		}.check())) {
 			if (world instanceof WorldServer)
-				((WorldServer) world).func_175739_a(EnumParticleTypes.END_ROD, x, (double) (y - 1), z, (int) 10, (double) 0.5, 0.1, (double) 0.5, (double) 0.1);
+				((WorldServer) world).func_175739_a(EnumParticleTypes.END_ROD, x, y - 1, z, 10, 0.5, 0.1, 0.5, 0.1);
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Speed Blasting! Uses quadruple energy now."), (true));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Speed Blasting! Uses quadruple energy now."), true);
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) (4), new Random(), (EntityPlayerMP) null)) {
+				if (_ist.func_96631_a(4, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_77964_b(0);
 				}

@@ -37,10 +37,10 @@ public class ProcedureSilencerrc extends ElementsRocketbootsMod.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Only the items are compared, so count, damage and tag on the worn boots do not matter.
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemRocketBoots.boots, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemRocketBoots.boots, 1).func_77973_b()) {
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemSilencer.item, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(ItemSilencer.item, 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
 			if (entity instanceof EntityPlayer)
@@ -53,13 +53,13 @@ public class ProcedureSilencerrc extends ElementsRocketbootsMod.ModElement {
 				// 12000 ticks is 10 minutes at 20 ticks per second, matching the message.
 				// ProcedureRbon subtracts one per worn tick and mutes while the timer is at least
 				// 1.
-				_stack.func_77978_p().func_74780_a("SilencedTimer", (double) 12000);
+				_stack.func_77978_p().func_74780_a("SilencedTimer", 12000);
 			}
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSilencer.item, (int) (1)).func_77973_b(), -1, (int) 2,
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSilencer.item, 1).func_77973_b(), -1, 2,
 						null);
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Silencing for 10 minutes"), (false));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Silencing for 10 minutes"), false);
 				// This uses the client Minecraft instance, so only the client side runs it.
 				if (entity.field_70170_p.field_72995_K)
 					Minecraft.func_71410_x().field_71460_t.func_190565_a(itemstack);

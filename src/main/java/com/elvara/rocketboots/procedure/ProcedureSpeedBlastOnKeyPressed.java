@@ -27,11 +27,11 @@ public class ProcedureSpeedBlastOnKeyPressed extends ElementsRocketbootsMod.ModE
 		// Only runs when armour slot 0 of a player holds the boots. Other entities compare the
 		// empty stack and nothing happens.
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemRocketBoots.boots, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemRocketBoots.boots, 1).func_77973_b()) {
 			// The effect lasts 400 ticks (20 s) at amplifier 3. ProcedureRbon detects it and
 			// charges 4 per tick until it ends.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 400, (int) 3));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 400, 3));
 		}
 	}
 }

@@ -18,6 +18,6 @@ public class RecipeCraftRefinedIron extends ElementsRocketbootsMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // Smelting the vanilla item in Items.field_151042_j gives one refined iron ingot and 1.0
         // experience. This runs in init, after items exist.
-        GameRegistry.addSmelting(new ItemStack(Items.field_151042_j, (int) (1)), new ItemStack(ItemRefinedIronIngot.item, (int) (1)), (float) 1);
+        GameRegistry.addSmelting(new ItemStack(Items.field_151042_j, 1), new ItemStack(ItemRefinedIronIngot.item, 1), 1);
     }
 }
