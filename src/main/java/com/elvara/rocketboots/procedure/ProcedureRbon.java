@@ -87,10 +87,7 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 		// Lowers the stack's func_77952_i value by 1000 once, then clears the flag so the refill
 		// is not repeated on the next tick.
 		if (entity.getEntityData().func_74767_n("refill")) {
-			{
-				ItemStack _itemstack = itemstack;
-				_itemstack.func_77964_b(itemstack.func_77952_i() - 1000);
-			}
+			itemstack.func_77964_b(itemstack.func_77952_i() - 1000);
 			entity.getEntityData().func_74757_a("refill", false);
 		}
 		// Grants every remaining criterion of flying_sure_is_fun on the first server-side tick.
@@ -155,31 +152,22 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 			// By day the cost is 2 with the level-1 enchantment, otherwise 3; at night it is 3.
 			if (world.func_72935_r()) {
 				if (1 == EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, itemstack)) {
-					{
-						ItemStack _ist = (itemstack);
-						// When the call returns true, one item is removed from the stack and its
-						// value is reset to 0. A new Random is made on every call.
-						if (_ist.func_96631_a(2, new Random(), null)) {
-							_ist.func_190918_g(1);
-							_ist.func_77964_b(0);
-						}
+					// When the call returns true, one item is removed from the stack and its
+					// value is reset to 0. A new Random is made on every call.
+					if (itemstack.func_96631_a(2, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_77964_b(0);
 					}
 				} else {
-					{
-						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a(3, new Random(), null)) {
-							_ist.func_190918_g(1);
-							_ist.func_77964_b(0);
-						}
+					if (itemstack.func_96631_a(3, new Random(), null)) {
+						itemstack.func_190918_g(1);
+						itemstack.func_77964_b(0);
 					}
 				}
 			} else {
-				{
-					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a(3, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_77964_b(0);
-					}
+				if (itemstack.func_96631_a(3, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_77964_b(0);
 				}
 			}
 		} else {
@@ -200,12 +188,9 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 				// triggers the quadruple cost in the same tick.
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 30, 0, false, false));
-				{
-					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_77964_b(0);
-					}
+				if (itemstack.func_96631_a(1, new Random(), null)) {
+					itemstack.func_190918_g(1);
+					itemstack.func_77964_b(0);
 				}
 				if (world instanceof WorldServer)
 					((WorldServer) world).func_175739_a(EnumParticleTypes.SPIT, x, y - 2, z, 10, 0, 1, 0, 0.1);
@@ -244,12 +229,9 @@ public class ProcedureRbon extends ElementsRocketbootsMod.ModElement {
 				((WorldServer) world).func_175739_a(EnumParticleTypes.END_ROD, x, y - 1, z, 10, 0.5, 0.1, 0.5, 0.1);
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("Speed Blasting! Uses quadruple energy now."), true);
-			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a(4, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_77964_b(0);
-				}
+			if (itemstack.func_96631_a(4, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_77964_b(0);
 			}
 		}
 	}
